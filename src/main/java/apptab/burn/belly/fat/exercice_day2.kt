@@ -19,7 +19,7 @@ import com.google.android.gms.ads.MobileAds
 
 import java.util.Random
 
-class exercice_day2 : AppCompatActivity() {
+open class exercice_day2 : AppCompatActivity() {
     private var mRandom: Random? = null
     private lateinit var mHandler: Handler
     private lateinit var mRunnable: Runnable

@@ -32,7 +32,7 @@ import java.util.Random
  * Activity for one workout day; all the session state and logic are set up inside onCreate, and it
  * has no other lifecycle overrides.
  */
-class exercice_day3 : AppCompatActivity() {
+open class exercice_day3 : AppCompatActivity() {
 
     private lateinit var mRandom: Random
     /**
