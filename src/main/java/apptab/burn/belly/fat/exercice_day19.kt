@@ -235,8 +235,8 @@ class exercice_day19 : AppCompatActivity() {
                             text = textss[b++]
                         }
 
-                        // The runnable re-posts itself every 2000 ms. The catch branch posts
-                        // nothing, which is the only place the chain stops.
+                        // The runnable re-posts itself every 2000 ms. The chain stops where the
+                        // catch branch posts nothing, or where pause removes the pending post.
                         mHandler.postDelayed(mRunnable, 2000)
                     } catch (e: Exception) {
                         // This is the finished state. Both buttons are hidden, so the workout
@@ -259,6 +259,7 @@ class exercice_day19 : AppCompatActivity() {
 
         }
         findViewById<Button>(R.id.pause19).setOnClickListener {
+            mHandler.removeCallbacks(mRunnable)
             // Pausing brings back the start button. Tapping start again calls startexercice, which
             // resumes from the current i and b rather than from the beginning.
             findViewById<Button>(R.id.start19).setVisibility(View.VISIBLE)
