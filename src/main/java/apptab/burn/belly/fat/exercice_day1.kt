@@ -302,4 +302,10 @@ class exercice_day1 : AppCompatActivity() {
                 }
             }})
     }
+
+    override fun onDestroy() {
+        // Drops the pending tick, so a session left running stops with its screen.
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }

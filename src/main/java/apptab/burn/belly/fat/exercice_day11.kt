@@ -428,4 +428,10 @@ class exercice_day11 : AppCompatActivity() {
         }
 
     }
+
+    override fun onDestroy() {
+        // Drops the pending tick, so a session left running stops with its screen.
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }

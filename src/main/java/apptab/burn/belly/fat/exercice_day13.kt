@@ -324,4 +324,10 @@ class exercice_day13 : AppCompatActivity() {
 
         }
     }
+
+    override fun onDestroy() {
+        // Drops the pending tick, so a session left running stops with its screen.
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }

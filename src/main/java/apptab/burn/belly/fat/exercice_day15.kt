@@ -288,4 +288,10 @@ class exercice_day15 : AppCompatActivity() {
             }
         })
     }
+
+    override fun onDestroy() {
+        // Drops the pending tick, so a session left running stops with its screen.
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }

@@ -175,8 +175,8 @@ class exercice_day17 : AppCompatActivity() {
                 R.drawable.exc_20_part_1,
                 R.drawable.exc_20_part_2,
                 R.drawable.exc_20_part_1,
-                R.drawable.exc_20_part_1,
                 R.drawable.exc_20_part_2,
+                R.drawable.exc_20_part_1,
                 R.drawable.resting_exr,
                 R.drawable.resting_exr,
                 R.drawable.resting_exr,
@@ -569,5 +569,11 @@ class exercice_day17 : AppCompatActivity() {
             }
         })
 
+    }
+
+    override fun onDestroy() {
+        // Drops the pending tick, so a session left running stops with its screen.
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

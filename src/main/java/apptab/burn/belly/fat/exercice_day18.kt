@@ -274,4 +274,9 @@ class exercice_day18 : AppCompatActivity() {
     }
 
 
+    override fun onDestroy() {
+        // Drops the pending tick, so a session left running stops with its screen.
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }

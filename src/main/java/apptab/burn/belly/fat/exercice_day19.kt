@@ -132,8 +132,8 @@ class exercice_day19 : AppCompatActivity() {
             R.drawable.exc_20_part_1, R.drawable.exc_20_part_2, R.drawable.exc_20_part_1, R.drawable.exc_20_part_2,
             R.drawable.exc_20_part_1, R.drawable.exc_20_part_2, R.drawable.exc_20_part_1, R.drawable.exc_20_part_2,
             R.drawable.exc_20_part_1, R.drawable.exc_20_part_2, R.drawable.exc_20_part_1, R.drawable.exc_20_part_2,
-            R.drawable.exc_20_part_1, R.drawable.exc_20_part_2, R.drawable.exc_20_part_1, R.drawable.exc_20_part_1,
-            R.drawable.exc_20_part_2, R.drawable.resting_exr, R.drawable.resting_exr, R.drawable.resting_exr,
+            R.drawable.exc_20_part_1, R.drawable.exc_20_part_2, R.drawable.exc_20_part_1, R.drawable.exc_20_part_2,
+            R.drawable.exc_20_part_1, R.drawable.resting_exr, R.drawable.resting_exr, R.drawable.resting_exr,
             R.drawable.resting_exr, R.drawable.resting_exr, R.drawable.resting_exr, R.drawable.resting_exr,
             R.drawable.resting_exr, R.drawable.resting_exr, R.drawable.resting_exr, R.drawable.resting_exr,
             R.drawable.resting_exr, R.drawable.resting_exr, R.drawable.resting_exr, R.drawable.resting_exr,
@@ -274,5 +274,11 @@ class exercice_day19 : AppCompatActivity() {
             }
         }
 
+    }
+
+    override fun onDestroy() {
+        // Drops the pending tick, so a session left running stops with its screen.
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -254,4 +254,10 @@ open class exercice_day2 : AppCompatActivity() {
             }
         }
     }
+
+    override fun onDestroy() {
+        // Drops the pending tick, so a session left running stops with its screen.
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }

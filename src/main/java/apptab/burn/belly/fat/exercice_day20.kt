@@ -1026,4 +1026,9 @@ class exercice_day20 : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        // Drops the pending tick, so a session left running stops with its screen.
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }

@@ -225,8 +225,8 @@ lateinit var mAdView : AdView
             R.drawable.exc_20_part_1,
             R.drawable.exc_20_part_2,
             R.drawable.exc_20_part_1,
-            R.drawable.exc_20_part_1,
             R.drawable.exc_20_part_2,
+            R.drawable.exc_20_part_1,
             R.drawable.resting_exr,
             R.drawable.resting_exr,
             R.drawable.resting_exr,
@@ -614,5 +614,11 @@ lateinit var mAdView : AdView
                 Log.d("TAG", "The interstitial wasn't loaded yet.")
             }
         }
+    }
+
+    override fun onDestroy() {
+        // Drops the pending tick, so a session left running stops with its screen.
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -206,17 +206,14 @@ class exercice_day22 : AppCompatActivity() {
             R.drawable.resting_exr, R.drawable.resting_exr, R.drawable.resting_exr, R.drawable.resting_exr,
             R.drawable.resting_exr, R.drawable.resting_exr, R.drawable.resting_exr, R.drawable.resting_exr,
             R.drawable.resting_exr, R.drawable.resting_exr, R.drawable.resting_exr, R.drawable.exc_33_part_1,
-            R.drawable.exc_33_part_2, R.drawable.exc_33_part_1, R.drawable.exc_33_part_1, R.drawable.exc_33_part_2,
-            R.drawable.exc_33_part_1, R.drawable.exc_33_part_1, R.drawable.exc_33_part_2, R.drawable.exc_33_part_1,
-            R.drawable.exc_33_part_1, R.drawable.exc_33_part_2, R.drawable.exc_33_part_1, R.drawable.exc_33_part_1,
-            R.drawable.exc_33_part_2, R.drawable.exc_33_part_1, R.drawable.exc_33_part_1, R.drawable.exc_33_part_2,
-            R.drawable.exc_33_part_1, R.drawable.exc_33_part_1, R.drawable.exc_33_part_2, R.drawable.exc_33_part_1,
-            R.drawable.exc_33_part_1, R.drawable.exc_33_part_2, R.drawable.exc_33_part_1, R.drawable.exc_33_part_1,
-            R.drawable.exc_33_part_2, R.drawable.exc_33_part_1, R.drawable.exc_33_part_1, R.drawable.exc_33_part_2,
-            R.drawable.exc_33_part_1, R.drawable.exc_33_part_1, R.drawable.exc_33_part_2, R.drawable.exc_33_part_1,
-            R.drawable.exc_33_part_1, R.drawable.exc_33_part_2, R.drawable.exc_33_part_1, R.drawable.exc_33_part_1,
-            R.drawable.exc_33_part_2, R.drawable.exc_33_part_1, R.drawable.exc_33_part_1, R.drawable.exc_33_part_2,
-            R.drawable.exc_33_part_1, R.drawable.exc_33_part_1, R.drawable.exc_33_part_2, R.drawable.exc_33_part_1
+            R.drawable.exc_33_part_2, R.drawable.exc_33_part_1, R.drawable.exc_33_part_2, R.drawable.exc_33_part_1,
+            R.drawable.exc_33_part_2, R.drawable.exc_33_part_1, R.drawable.exc_33_part_2, R.drawable.exc_33_part_1,
+            R.drawable.exc_33_part_2, R.drawable.exc_33_part_1, R.drawable.exc_33_part_2, R.drawable.exc_33_part_1,
+            R.drawable.exc_33_part_2, R.drawable.exc_33_part_1, R.drawable.exc_33_part_2, R.drawable.exc_33_part_1,
+            R.drawable.exc_33_part_2, R.drawable.exc_33_part_1, R.drawable.exc_33_part_2, R.drawable.exc_33_part_1,
+            R.drawable.exc_33_part_2, R.drawable.exc_33_part_1, R.drawable.exc_33_part_2, R.drawable.exc_33_part_1,
+            R.drawable.exc_33_part_2, R.drawable.exc_33_part_1, R.drawable.exc_33_part_2, R.drawable.exc_33_part_1,
+            R.drawable.exc_33_part_2, R.drawable.exc_33_part_1
         )
         // Starts, or resumes, the tick chain from the current i and b.
         fun startTask() {
@@ -293,4 +290,10 @@ class exercice_day22 : AppCompatActivity() {
             }
         })
     }//end OnCreate
+
+    override fun onDestroy() {
+        // Drops the pending tick, so a session left running stops with its screen.
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }

@@ -360,4 +360,10 @@ class exercice_day23 : AppCompatActivity() {
         }
 
     }
+
+    override fun onDestroy() {
+        // Drops the pending tick, so a session left running stops with its screen.
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }

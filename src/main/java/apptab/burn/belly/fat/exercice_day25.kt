@@ -322,4 +322,9 @@ class exercice_day25 : AppCompatActivity() {
     }
 
 
+    override fun onDestroy() {
+        // Drops the pending tick, so a session left running stops with its screen.
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }

@@ -601,4 +601,9 @@ class exercice_day26 : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        // Drops the pending tick, so a session left running stops with its screen.
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }

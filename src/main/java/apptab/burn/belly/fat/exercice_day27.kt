@@ -196,4 +196,10 @@ class exercice_day27 : AppCompatActivity() {
             }
         }
     }
+
+    override fun onDestroy() {
+        // Drops the pending tick, so a session left running stops with its screen.
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }

@@ -29,8 +29,8 @@ import kotlinx.android.synthetic.main.activity_exercice_day3.*
 import java.util.Random
 
 /**
- * Activity for one workout day; all the session state and logic are set up inside onCreate, and it
- * has no other lifecycle overrides.
+ * Activity for one workout day; all the session state and logic are set up inside onCreate, and
+ * onDestroy only drops the pending tick.
  */
 open class exercice_day3 : AppCompatActivity() {
 
@@ -507,4 +507,9 @@ open class exercice_day3 : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        // Drops the pending tick, so a session left running stops with its screen.
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }

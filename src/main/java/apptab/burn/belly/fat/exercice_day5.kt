@@ -1086,4 +1086,10 @@ Toast.makeText(this,"Done",Toast.LENGTH_LONG).show()
 
 
     }
+
+    override fun onDestroy() {
+        // Drops the pending tick, so a session left running stops with its screen.
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -93,6 +94,22 @@ public class WorkoutTest {
         assertEquals("Done", ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.lose_wieght, shown(image));
         assertButtons(View.INVISIBLE, View.INVISIBLE, start, pause);
+    }
+
+    @Test
+    public void leavingARunningSessionStopsItsTicks() throws Exception {
+        for (int day : new int[] {1, 2, 3, 5, 11, 13, 15, 17, 18, 19, 20, 21, 22, 23, 25, 26, 27, 29, 30}) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                    Class.forName(exercice_day1.class.getPackage().getName() + ".exercice_day" + day).asSubclass(Activity.class))
+                    .setup();
+            Activity activity = screen.get();
+            activity.findViewById(id(activity, day == 1 ? "button" : "start" + day)).performClick();
+            ImageView image = activity.findViewById(id(activity, day == 1 ? "imageView" : "imageView2_day" + day));
+            int first = shown(image);
+            screen.pause().stop().destroy();
+            ticks(433);
+            assertEquals("day " + day, first, shown(image));
+        }
     }
 
     @Test
