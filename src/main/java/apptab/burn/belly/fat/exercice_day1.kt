@@ -238,7 +238,7 @@ class exercice_day1 : AppCompatActivity() {
 
         // Builds a new runnable and runs it at once, so starting or resuming shows the next frame
         // without waiting 2000 ms.
-        fun ta1 (){
+        fun startExercise(){
             mRunnable = object : Runnable {
                 override fun run() {
                     try {
@@ -276,12 +276,12 @@ class exercice_day1 : AppCompatActivity() {
 
 
         }
-        // Start hides itself and shows the pause button. Only one of the two is visible, so ta1
-        // cannot be started again while a tick is already posted, and i and b never advance twice
-        // per interval.
+        // Start hides itself and shows the pause button. Only one of the two is visible, so
+        // startExercise cannot be started again while a tick is already posted, and i and b never
+        // advance twice per interval.
         findViewById<Button>(R.id.button).setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                ta1()
+                startExercise()
                 findViewById<Button>(R.id.button).setVisibility(View.INVISIBLE)
                 findViewById<Button>(R.id.button2).setVisibility(View.VISIBLE)
             }

@@ -362,7 +362,7 @@ class exercice_day11 : AppCompatActivity() {
 
 
         // Shows the next image and label every two seconds; once the images run out, the workout ends
-        val ta1 = {
+        val startExercise = {
             mRunnable = object : Runnable{
                 override fun run() {
                     try {
@@ -404,7 +404,7 @@ class exercice_day11 : AppCompatActivity() {
             // Each start builds a new runnable into mRunnable and runs its first step at once on
             // the click. After a pause, the next step therefore appears immediately rather than
             // after the remaining part of the 2 s wait.
-            ta1.invoke()
+            startExercise()
             // Start is hidden after the first step has already run. Pause is shown, which is what
             // makes removeCallbacks reachable.
             findViewById<Button>(R.id.start11).setVisibility(View.INVISIBLE)

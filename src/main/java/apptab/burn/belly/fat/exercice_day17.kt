@@ -54,8 +54,8 @@ class exercice_day17 : AppCompatActivity() {
         // i, so the two stay equal.
         var b = 0
         var ex =Exception()
-        // Pause starts hidden so it cannot be pressed before ta() has assigned mRunnable. Calling
-        // removeCallbacks with the lateinit still unassigned would throw
+        // Pause starts hidden so it cannot be pressed before startExercise() has assigned
+        // mRunnable. Calling removeCallbacks with the lateinit still unassigned would throw
         // UninitializedPropertyAccessException.
         pause17.visibility= View.INVISIBLE
         // Labels shown under each frame, in the same order as lose_wight17. "NN/TT" counts reps
@@ -505,7 +505,7 @@ class exercice_day17 : AppCompatActivity() {
         // and are captured, not reset, so after a pause the next press resumes at the frame where
         // it stopped. The field mRunnable is replaced on every call, and both Pause and the
         // self-repost read the field, so they always act on the latest Runnable.
-        val ta:()->Unit={
+        val startExercise:()->Unit = {
             mRunnable= Runnable {
                 try {
                 // Past the last frame: jump to the "Done" handling below
@@ -545,10 +545,10 @@ class exercice_day17 : AppCompatActivity() {
         }
 
 
-        // ta() runs before Pause is shown, so mRunnable is already assigned by the time Pause can
-        // be clicked.
+        // startExercise() runs before Pause is shown, so mRunnable is already assigned by the time
+        // Pause can be clicked.
         start17.setOnClickListener({
-            ta()
+            startExercise()
             start17.visibility = View.INVISIBLE
             pause17.visibility = View.VISIBLE
         })

@@ -195,7 +195,7 @@ open class exercice_day2 : AppCompatActivity() {
                 "01/15","01/15","02/15","02/15","03/15","03/15","04/15","04/15","05/15","05/15","06/15","06/15","07/15","07/15","08/15","08/15","09/15","09/15","10/15","10/15","11/15","11/15","12/15","12/15","13/15","13/15","14/15","14/15","15/15","15/15")
         // Builds a fresh runnable on each start. It shows one frame and label, then reposts
         // itself, so the chain lasts until pause removes it or the end is reached.
-        val day2 = {
+        val startExercise = {
 
             mRunnable = Runnable {
                 try {
@@ -235,7 +235,7 @@ open class exercice_day2 : AppCompatActivity() {
         findViewById<Button>(R.id.start2).setOnClickListener {
             // Runs the first step immediately rather than after a delay, so on resume the frame
             // that was showing at pause is cut short.
-            day2()
+            startExercise()
             findViewById<Button>(R.id.start2).visibility=View.INVISIBLE
             findViewById<Button>(R.id.pause2).visibility=View.VISIBLE
         }

@@ -961,7 +961,7 @@ class exercice_day20 : AppCompatActivity() {
         // than from step 0. The Runnable is rebuilt on every call and stored in mRunnable, which
         // the pause handler reads at click time. It is run directly at the end, so the first step
         // appears on the click with no 2 s wait.
-        val  ta =  {
+        val startExercise = {
             mRunnable = Runnable {
                 try{
                     // Same as i >= loseWeight20.size. It is checked before either index moves, so
@@ -999,10 +999,10 @@ class exercice_day20 : AppCompatActivity() {
             mRunnable.run()
         }
 
-        // ta() runs before the buttons swap, so the first step is already on screen. Start is
-        // hidden while a chain is running, which keeps a second chain from being started alongside
-        // it.
-        findViewById<Button>(R.id.start20).setOnClickListener{ ta()
+        // startExercise() runs before the buttons swap, so the first step is already on screen.
+        // Start is hidden while a chain is running, which keeps a second chain from being started
+        // alongside it.
+        findViewById<Button>(R.id.start20).setOnClickListener{ startExercise()
             findViewById<Button>(R.id.start20).setVisibility(View.INVISIBLE)
             findViewById<Button>(R.id.pause20).setVisibility(View.VISIBLE)
         }
@@ -1011,7 +1011,7 @@ class exercice_day20 : AppCompatActivity() {
         // next start resumes from the following step.
         findViewById<Button>(R.id.pause20).setOnClickListener {
             // Removes only pending posts of the current mRunnable. That is the instance created by
-            // the latest ta() call, since mRunnable is reassigned there on every start.
+            // the latest startExercise() call, since mRunnable is reassigned there on every start.
             mHandler.removeCallbacks(mRunnable)
             findViewById<Button>(R.id.start20).setVisibility(View.VISIBLE)
             findViewById<Button>(R.id.pause20).setVisibility(View.INVISIBLE)

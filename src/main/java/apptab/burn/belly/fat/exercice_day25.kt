@@ -255,7 +255,7 @@ class exercice_day25 : AppCompatActivity() {
         // Each call builds a fresh Runnable and runs it once right away, so the first frame
         // appears during the click instead of 2 s later. After that it reposts itself until the
         // catch branch runs.
-        val ta1 = {
+        val startExercise = {
             mRunnable = object : Runnable {
                 override fun run() {
                     try {
@@ -292,10 +292,10 @@ class exercice_day25 : AppCompatActivity() {
 
             mRunnable.run()
         }
-        // ta1 runs before the buttons swap, so the first frame is already set when Pause becomes
-        // visible.
+        // startExercise runs before the buttons swap, so the first frame is already set when Pause
+        // becomes visible.
         findViewById<Button>(R.id.start25).setOnClickListener{
-            ta1()
+            startExercise()
             // Hidden while running, so a second Runnable cannot be started alongside the pending
             // one.
             findViewById<Button>(R.id.start25).visibility = View.INVISIBLE
@@ -305,8 +305,8 @@ class exercice_day25 : AppCompatActivity() {
 
         findViewById<Button>(R.id.pause25).setOnClickListener{
             // Removes only pending posts of the instance held in mRunnable. That is the latest one
-            // built by ta1 and the only one that reposts. Because i and b are kept, the next Start
-            // continues from the following frame.
+            // built by startExercise and the only one that reposts. Because i and b are kept, the
+            // next Start continues from the following frame.
             mHandler.removeCallbacks(mRunnable)
             findViewById<Button>(R.id.start25).visibility = View.VISIBLE
             findViewById<Button>(R.id.pause25).visibility = View.INVISIBLE

@@ -30,8 +30,8 @@ class exercice_day26 : AppCompatActivity() {
     private lateinit var mInterstitialAd: InterstitialAd
     private lateinit var mHandler:Handler
     /**
-     * Replaced on every start by ta(), so it always refers to the instance currently queued on
-     * mHandler.
+     * Replaced on every start by startExercise(), so it always refers to the instance currently
+     * queued on mHandler.
      */
     private lateinit var mRunnable:Runnable
     private lateinit var mRandom : Random
@@ -529,7 +529,7 @@ class exercice_day26 : AppCompatActivity() {
 
         // Builds a fresh Runnable and runs its first tick at once, without delay. Later ticks come
         // from the postDelayed inside it.
-        val ta = {mRunnable= Runnable {
+        val startExercise = {mRunnable= Runnable {
             try {
                 // Same as i >= size. The index has run past the last picture, so the sequence is
                 // over.
@@ -568,10 +568,10 @@ class exercice_day26 : AppCompatActivity() {
             mRunnable.run()
         }
 
-        // ta() runs before the buttons are toggled. If the run ends on that first tick, the two
-        // lines after it override what the catch block set.
+        // startExercise() runs before the buttons are toggled. If the run ends on that first tick,
+        // the two lines after it override what the catch block set.
         findViewById<Button>(R.id.start26).setOnClickListener {
-            ta()
+            startExercise()
             // Hiding start while a run is active keeps a second runnable chain from being queued
             // on mHandler.
             findViewById<Button>(R.id.start26).visibility = View.INVISIBLE

@@ -186,7 +186,7 @@ class exercice_day29 : AppCompatActivity() {
         // Each call builds a new Runnable and stores it in mRunnable, then runs the first tick at
         // once rather than after a delay. Because i and b are captured locals, a Runnable built
         // after a pause carries on from the frame where the last one stopped.
-        val ta1 = {
+        val startExercise = {
             mRunnable = Runnable {
                 // Every exception in a tick lands in the same catch, so any failure inside the try
                 // ends the session just as a normal finish does.
@@ -227,10 +227,10 @@ class exercice_day29 : AppCompatActivity() {
         // Start, or resume after a pause. It builds and runs a fresh tick chain from the current i
         // and b.
         findViewById<Button>(R.id.start29).setOnClickListener {
-            ta1()
+            startExercise()
             // Hiding start right away stops a second tap from starting a second chain. If that
-            // happened, ta1 would overwrite mRunnable and the older chain could no longer be
-            // removed by pause.
+            // happened, startExercise would overwrite mRunnable and the older chain could no longer
+            // be removed by pause.
             findViewById<Button>(R.id.start29).visibility = View.INVISIBLE
             findViewById<Button>(R.id.pause29).visibility = View.VISIBLE
         }

@@ -41,8 +41,8 @@ open class exercice_day3 : AppCompatActivity() {
      */
     private lateinit var mHandler: Handler
     /**
-     * Holds the step that is currently scheduled; themes() replaces it on every start, and pause
-     * cancels whatever this field points to at that moment.
+     * Holds the step that is currently scheduled; startExercise() replaces it on every start, and
+     * pause cancels whatever this field points to at that moment.
      */
     private lateinit var mRunnable: Runnable
     /**
@@ -425,7 +425,7 @@ open class exercice_day3 : AppCompatActivity() {
                 R.drawable.exc_10_part_1, R.drawable.exc_10_part_2, R.drawable.exc_10_part_1)
 
         // Shows the next frame and label every two seconds until the frames run out
-        fun themes(){
+        fun startExercise(){
             // One tick of the session: show the image and label at the current indices, advance
             // both, then schedule the next tick. Example: after start, indices 0, 1 and 2 show the
             // first exercise's part_1, part_2 and part_1 images with labels "00/20", "01/20" and
@@ -470,10 +470,10 @@ open class exercice_day3 : AppCompatActivity() {
             mRunnable.run()
 
         }
-        // Start and resume share this path: themes() builds a fresh Runnable over the same
+        // Start and resume share this path: startExercise() builds a fresh Runnable over the same
         // captured indices, so progress continues from where the previous run stopped.
         start3.setOnClickListener {
-            themes()
+            startExercise()
             // Start is hidden right after the first tick, so the same click cannot start a second
             // chain of posts running in parallel.
             start3.visibility= View.INVISIBLE

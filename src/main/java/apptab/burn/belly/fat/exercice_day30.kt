@@ -36,8 +36,8 @@ class exercice_day30 : AppCompatActivity() {
     private lateinit var mHandler: Handler
     lateinit private var mRandom: Random
     /**
-     * This field is reassigned by every ta() call. Pause relies on it holding the Runnable that is
-     * currently posted.
+     * This field is reassigned by every startExercise() call. Pause relies on it holding the
+     * Runnable that is currently posted.
      */
     private lateinit var mRunnable: Runnable
 
@@ -202,7 +202,7 @@ class exercice_day30 : AppCompatActivity() {
                 )
 
         /** Create&show Exercises on Screen */
-        val ta = {
+        val startExercise = {
             mRunnable = Runnable {
 
                 try {
@@ -233,13 +233,14 @@ class exercice_day30 : AppCompatActivity() {
             mRunnable.run()
         }
 
-        // Each call to ta() builds a new Runnable into mRunnable and runs the first step at once,
-        // with no 2-second wait. Because i and b are shared, this resumes from the saved position
-        // instead of starting over.
+        // Each call to startExercise() builds a new Runnable into mRunnable and runs the first step
+        // at once, with no 2-second wait. Because i and b are shared, this resumes from the saved
+        // position instead of starting over.
         start30.setOnClickListener {
-            ta()
-            // Hiding start while the chain runs keeps a second chain from starting. A second ta()
-            // would replace mRunnable, and pause would then only remove the newest chain.
+            startExercise()
+            // Hiding start while the chain runs keeps a second chain from starting. A second
+            // startExercise() would replace mRunnable, and pause would then only remove the newest
+            // chain.
             start30.visibility = View.INVISIBLE
             pause30.visibility = View.VISIBLE
         }
@@ -249,8 +250,8 @@ class exercice_day30 : AppCompatActivity() {
          */
         pause30.setOnClickListener {
             // removeCallbacks drops only the pending post of the Runnable currently held in
-            // mRunnable. ta() reassigns that field, so it always refers to the running chain. The
-            // step already on screen stays shown.
+            // mRunnable. startExercise() reassigns that field, so it always refers to the running
+            // chain. The step already on screen stays shown.
             mHandler.removeCallbacks(mRunnable)
             start30.visibility = View.VISIBLE
             pause30.visibility = View.INVISIBLE
