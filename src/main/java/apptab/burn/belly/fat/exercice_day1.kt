@@ -251,10 +251,8 @@ class exercice_day1 : AppCompatActivity() {
                         // Post-increment shows the frame at i and then advances i for the next
                         // tick.
                         findViewById<ImageView>(R.id.imageView).setImageResource(lose_wight1[i++])
-                        // This TextView named ex shadows the outer Exception only from here on, so
-                        // the throw above still uses the Exception.
-                        var ex = findViewById<TextView>(R.id.textView_day1)
-                        ex.setText(exdt1[b++])
+                        val textView = findViewById<TextView>(R.id.textView_day1)
+                        textView.setText(exdt1[b++])
 
                         // Reposts through the mRunnable field, so removeCallbacks(mRunnable) in
                         // the pause handler finds the posted tick.

@@ -78,7 +78,7 @@ class exercice_day11 : AppCompatActivity() {
         var valueTV = 0
         // A single instance is created up front and only ever thrown to jump from the end-of-list
         // check into the catch. It carries no information of its own.
-        val exception2 = java.lang.Exception()
+        val ex = java.lang.Exception()
         // Pause starts hidden so it cannot be clicked before start has assigned mRunnable.
         // Touching the lateinit field earlier would throw.
         findViewById<Button>(R.id.pause11).setVisibility(View.INVISIBLE)
@@ -371,7 +371,7 @@ class exercice_day11 : AppCompatActivity() {
                         // the catch below. No further postDelayed is queued after that, so nothing
                         // runs again.
                         if (valueIM>lose11.size-1){
-                            throw exception2
+                            throw ex
                         }
                         findViewById<ImageView>(R.id.imageView2_day11).setImageResource(lose11[valueIM++])
                         // The label is read at the same step index as the image, since both
@@ -384,7 +384,7 @@ class exercice_day11 : AppCompatActivity() {
                         // stay 2000 ms apart. With two images per counter value, each rep label
                         // stays up 4 s.
                         mHandler.postDelayed(mRunnable,2000)
-                    }catch (ex:Exception){
+                    }catch (e:Exception){
                         Toast.makeText(this@exercice_day11,"Done",Toast.LENGTH_LONG).show()
                         // This image replaces the last step's image as the finished state.
                         findViewById<ImageView>(R.id.imageView2_day11).setImageResource(R.drawable.lose_wieght)

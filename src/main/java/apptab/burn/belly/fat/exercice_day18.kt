@@ -68,9 +68,9 @@ class exercice_day18 : AppCompatActivity() {
         // The no-argument Handler binds to the looper of the calling thread. Here that is the main
         // thread, so each tick can touch views directly.
         mHandler = Handler()
-        // Index into sampleText. It is kept apart from myIndex1 but advanced once per tick
+        // Index into sampleText. It is kept apart from imageIndex but advanced once per tick
         // alongside it, so entry i of both arrays is shown together.
-        var counter1612 = 0
+        var textIndex = 0
         // Pause starts hidden so it cannot be pressed before startExercise has assigned the
         // lateinit mRunnable. A removeCallbacks call on it before then would throw.
         findViewById<Button>(R.id.pause18).visibility = View.INVISIBLE
@@ -196,9 +196,9 @@ class exercice_day18 : AppCompatActivity() {
                 R.drawable.exc_3_part_2, R.drawable.exc_3_part_1)
 
 
-        // Index into allImages. Like counter1612, it is captured by the runnable, so pause and
+        // Index into allImages. Like textIndex, it is captured by the runnable, so pause and
         // resume keep the position.
-        var myIndex1 = 0
+        var imageIndex = 0
         // A single instance, created once and thrown only to jump into the catch block that ends
         // the run.
         val endList = Exception()
@@ -209,18 +209,18 @@ class exercice_day18 : AppCompatActivity() {
             // removes whatever mRunnable holds at that moment, which is the one currently posted.
             mRunnable = Runnable {
                 try{
-                    // Same as myIndex1 >= allImages.size. With an empty array, the first tick goes
-                    // straight to the end screen.
-                    if (myIndex1 > allImages.size  - 1) {
+                    // Same as imageIndex >= allImages.size. With an empty array, the first tick
+                    // goes straight to the end screen.
+                    if (imageIndex > allImages.size  - 1) {
                         throw endList
                     }
                     // The index advances before the caption lookup, so if the caption step throws,
                     // the frame has already moved on.
-                    findViewById<ImageView>(R.id.imageView2_day18).setImageResource(allImages[myIndex1++])
+                    findViewById<ImageView>(R.id.imageView2_day18).setImageResource(allImages[imageIndex++])
 
                     // Only allImages is bounds-checked. An out-of-range index here throws, and the
                     // catch below ends the run just as the end of the frames does.
-                    findViewById<TextView>(R.id.textView_day18).text = sampleText[counter1612++]
+                    findViewById<TextView>(R.id.textView_day18).text = sampleText[textIndex++]
                     // Reposting at the end of a tick keeps at most one tick pending. The next
                     // frame appears 2000 ms after this one is drawn.
                     mHandler.postDelayed(mRunnable, 2000)

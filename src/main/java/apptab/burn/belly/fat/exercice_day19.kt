@@ -49,7 +49,7 @@ class exercice_day19 : AppCompatActivity() {
         // on screen without the user touching it.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-        // i indexes phoo and b indexes textss. Both are locals captured by the lambdas below, so
+        // i indexes images and b indexes texts. Both are locals captured by the lambdas below, so
         // they keep their values across taps of start and go back to 0 only when onCreate runs
         // again.
         var i = 0
@@ -68,7 +68,7 @@ class exercice_day19 : AppCompatActivity() {
         // These are the labels shown under each frame, one per 2 s tick. Each "k/N" counter
         // appears twice, so every value stays up for 4 s. Each "30" to "00" run has 31 entries, so
         // it lasts 62 s.
-        var textss = arrayListOf("00/20", "01/20", "01/20", "02/20", "02/20", "03/20",
+        var texts = arrayListOf("00/20", "01/20", "01/20", "02/20", "02/20", "03/20",
             "03/20", "04/20", "04/20", "05/20", "05/20", "06/20", "06/20", "07/20", "07/20", "08/20", "08/20",
             "09/20", "09/20", "10/20", "10/20", "11/20", "11/20", "12/20", "12/20", "13/20", "13/20", "14/20",
             "14/20", "15/20", "15/20", "16/20", "16/20", "17/20", "17/20", "18/20", "18/20", "19/20", "19/20",
@@ -105,7 +105,7 @@ class exercice_day19 : AppCompatActivity() {
 
         // These are the image frames, one per tick. Each exercise alternates its part_1 and part_2
         // drawables every 2 s, and blocks of resting_exr separate the exercises.
-        var phoo = intArrayOf(R.drawable.exc_19_part_1, R.drawable.exc_19_part_2, R.drawable.exc_19_part_1,
+        var images = intArrayOf(R.drawable.exc_19_part_1, R.drawable.exc_19_part_2, R.drawable.exc_19_part_1,
             R.drawable.exc_19_part_2, R.drawable.exc_19_part_1, R.drawable.exc_19_part_2, R.drawable.exc_19_part_1,
             R.drawable.exc_19_part_2, R.drawable.exc_19_part_1, R.drawable.exc_19_part_2, R.drawable.exc_19_part_1,
             R.drawable.exc_19_part_2, R.drawable.exc_19_part_1, R.drawable.exc_19_part_2, R.drawable.exc_19_part_1,
@@ -223,16 +223,16 @@ class exercice_day19 : AppCompatActivity() {
                         // Runs past the last frame are turned into a throw of the shared ex, so
                         // the end of the workout goes through the same catch as any other failure.
                         // Any exception in this block ends the run the same way, including reading
-                        // textss past its end. An empty phoo ends on the first tick.
-                        if (i > phoo.size - 1) throw ex
-                        // The post-increment shows phoo[i] and then advances, so i already points
+                        // texts past its end. An empty images list ends on the first tick.
+                        if (i > images.size - 1) throw ex
+                        // The post-increment shows images[i] and then advances, so i already points
                         // at the next frame for the following tick.
-                        findViewById<ImageView>(R.id.imageView2_day19).setImageResource(phoo[i++])
+                        findViewById<ImageView>(R.id.imageView2_day19).setImageResource(images[i++])
                         findViewById<TextView>(R.id.textView_day19).apply {
                             // b moves in step with i, one entry per tick. Adding or removing an
                             // entry in either list shifts every later image and text pairing
                             // unless the other list is changed to match.
-                            text = textss[b++]
+                            text = texts[b++]
                         }
 
                         // The runnable re-posts itself every 2000 ms. The chain stops where the

@@ -203,8 +203,8 @@ open class exercice_day2 : AppCompatActivity() {
                     // to the finish branch. An empty image list goes straight to that branch on
                     // the first step.
                     if (imageIndex > images.size - 1) throw ex2
-                    val textView2 = findViewById<ImageView>(R.id.imageView2_day2)
-                    textView2.setImageResource(images[imageIndex++])
+                    val imageView = findViewById<ImageView>(R.id.imageView2_day2)
+                    imageView.setImageResource(images[imageIndex++])
                     val textView = findViewById<TextView>(R.id.textView_day2)
                     // The image is already set and imageIndex already advanced before this line.
                     // If the label lookup fails, the catch still shows the finish state.

@@ -983,10 +983,9 @@ class exercice_day20 : AppCompatActivity() {
                     // the chain by removing this instance, so each step must post mRunnable
                     // itself, not a new object.
                     mHandler.postDelayed(mRunnable, 2000)
-                }catch (i:Exception){
+                }catch (e:Exception){
                     // The catch takes any exception from the try block, not only ex. An index past
                     // the end of exdt1 or a failed view lookup also ends the session with "Done".
-                    // Inside this block, i names the caught exception and hides the step counter.
                     Toast.makeText(this@exercice_day20,"Done", Toast.LENGTH_LONG).show()
                     // Replaces the last exercise image with the finish picture.
                     findViewById<ImageView>(R.id.imageView2_day20).setImageResource(R.drawable.lose_wieght)

@@ -64,8 +64,8 @@ lateinit var mAdView : AdView
         // goes with the frame at the same position.
         var timeIndex:Int=0
         // Thrown on purpose once the frames run out, only to reach the completion branch in the
-        // catch below. The catch parameter shadows it.
-        var e:Exception= Exception()
+        // catch below.
+        var ex:Exception= Exception()
         var pause=findViewById<Button>(R.id.pause21)
         // Pause stays hidden until Start has run startTask, which assigns mRunnable. Showing it
         // earlier would let removeCallbacks read the lateinit field before it is set, and that
@@ -563,16 +563,16 @@ lateinit var mAdView : AdView
                             // the next pair.
                             findViewById<ImageView>(R.id.imageView2_day21)
                                 .setImageResource(loseWight21 [loseWieghtIndex++])
-                            val timeTlt:TextView=findViewById(R.id.textView_day21)
+                            val timeText:TextView=findViewById(R.id.textView_day21)
                             // Any exception in this try, whether the deliberate throw or an index
                             // beyond either list, lands in the catch and ends the session the same
                             // way.
-                            timeTlt.setText(exdt1[timeIndex++])
+                            timeText.setText(exdt1[timeIndex++])
                             // Reposts this same Runnable, held in mRunnable, so the pause handler
                             // can cancel it by reference. With 2000 ms per tick, 31 countdown
                             // labels make a 62 s rest.
                             mHandler.postDelayed(mRunnable, 2000)
-                        } else {throw e}
+                        } else {throw ex}
                     }catch (e:Exception){
                         // Completion: a toast, the final image, and both buttons hidden. After
                         // that there is no way to start again without recreating the activity.

@@ -57,12 +57,11 @@ class exercice_day22 : AppCompatActivity() {
         var i = 0
         var b = 0
         // One Exception is made up front and thrown only to jump into the finishing catch block.
-        // The catch parameter shadows this name.
         val ex = Exception()
-        val pause_img = findViewById<Button>(R.id.pause22)
-        val button = findViewById<Button>(R.id.start22)
+        val pause = findViewById<Button>(R.id.pause22)
+        val start = findViewById<Button>(R.id.start22)
         // Only the start button is offered at first. Pause appears once a run is going.
-        pause_img.visibility = View.INVISIBLE
+        pause.visibility = View.INVISIBLE
 
         // Labels are read in step with lose_wight22, one per 2 s tick, so entry n here is shown
         // with drawable n there. Inserting or removing an entry in only one list shifts every
@@ -221,7 +220,7 @@ class exercice_day22 : AppCompatActivity() {
             // handler removes exactly the one that is posted.
             mRunnable = Runnable {
                 var image  = findViewById<ImageView>(R.id.imageView2_day22)
-                var texview = findViewById<TextView>(R.id.textView_day22)
+                var textView = findViewById<TextView>(R.id.textView_day22)
 
                 try {
                     // Same as i >= size. Once every drawable has been shown, the shared exception
@@ -235,20 +234,20 @@ class exercice_day22 : AppCompatActivity() {
                     // b advances separately from i. If exdt1 runs out first, the
                     // IndexOutOfBoundsException lands in the same catch, and the run ends exactly
                     // as if it had finished.
-                    texview.text = exdt1[b++]
+                    textView.text = exdt1[b++]
 
 
                     // Each tick reposts itself 2000 ms later. This repost is the only thing that
                     // keeps the chain going.
                     mHandler.postDelayed(mRunnable, 2000)
-                }catch (ex : Exception){
+                }catch (e : Exception){
                     // Catches any exception from the try, not only the one thrown above. Nothing
                     // is reposted here, so ticking stops. Both buttons are hidden, and this screen
                     // offers no way to start again.
                     Toast.makeText(this@exercice_day22,"Done", Toast.LENGTH_LONG).show()
                     image.setImageResource(R.drawable.lose_wieght)
-                    button.visibility = View.INVISIBLE
-                    pause_img.visibility = View.INVISIBLE
+                    start.visibility = View.INVISIBLE
+                    pause.visibility = View.INVISIBLE
                 }
 
             }
@@ -259,27 +258,27 @@ class exercice_day22 : AppCompatActivity() {
         }
 
         // Start and resume share this handler. Progress lives in i and b, not in the Runnable.
-        button.setOnClickListener(object : View.OnClickListener {
+        start.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
 
 
                 startTask()
                 // Hidden so that a second tap cannot start a second chain. Two chains would both
                 // advance i and b and double the pace.
-                button.visibility = View.INVISIBLE
-                pause_img.visibility = View.VISIBLE
+                start.visibility = View.INVISIBLE
+                pause.visibility = View.VISIBLE
 
             }
         })
 
 
-        pause_img.setOnClickListener(object : View.OnClickListener {
+        pause.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // Removes only the pending post of the current mRunnable. i and b are left alone,
                 // so the next start continues from the same frame.
                 mHandler.removeCallbacks(mRunnable)
-                button.visibility = View.VISIBLE
-                pause_img.visibility = View.INVISIBLE
+                start.visibility = View.VISIBLE
+                pause.visibility = View.INVISIBLE
                 // The interstitial was requested once in onCreate. If it is not loaded yet when
                 // pause is tapped, nothing is shown and only a debug line is logged.
                 if (mInterstitialAd.isLoaded)

@@ -268,10 +268,10 @@ class exercice_day25 : AppCompatActivity() {
                         // i is read and then advanced, so a valid index is always used for the
                         // image.
                         findViewById<ImageView>(R.id.imageView2_day25).setImageResource(loseWight25[i++])
-                        val Tv1 = findViewById<TextView>(R.id.textView_day25)
+                        val textView = findViewById<TextView>(R.id.textView_day25)
                         // If exdt1 is shorter than the frames reached, this throws. The catch then
                         // ends the sequence the same way as the normal end.
-                        Tv1.text = exdt1[b++]
+                        textView.text = exdt1[b++]
                         // Rescheduling is the last step, so any exception above leaves nothing
                         // pending and the loop stops.
                         mHandler.postDelayed(mRunnable, 2000)

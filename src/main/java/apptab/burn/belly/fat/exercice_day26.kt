@@ -78,7 +78,7 @@ class exercice_day26 : AppCompatActivity() {
         // Next index into exdt1. It advances in step with i, one entry per tick.
         var b = 0
         // One shared instance, thrown only to leave the try block when the pictures run out.
-        var e = Exception()
+        var ex = Exception()
         // Hide the pause button until the workout starts
         findViewById<Button>(R.id.pause26).setVisibility(View.INVISIBLE)
         // Labels shown one per tick, paired by position with lose_wight26. Each "n/20" label
@@ -534,7 +534,7 @@ class exercice_day26 : AppCompatActivity() {
                 // Same as i >= size. The index has run past the last picture, so the sequence is
                 // over.
                 if(i >lose_wight26.size-1){
-                    throw e
+                    throw ex
                 }
                 // Alternating part_1/part_2 pictures give two frames per step. A block of 41
                 // exercise frames lasts 82 s, and a block of 30 resting_exr frames lasts 60 s.

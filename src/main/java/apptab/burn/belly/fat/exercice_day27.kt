@@ -147,8 +147,8 @@ class exercice_day27 : AppCompatActivity() {
                         // The frame at i is shown first and then i advances, so after the last
                         // frame i equals the list size.
                         findViewById<ImageView>(R.id.imageView2_day27).setImageResource(lose_wight27[i++])
-                        var et = findViewById<TextView>(R.id.textView_day27)
-                        et.text = exdt1[b++]
+                        var textView = findViewById<TextView>(R.id.textView_day27)
+                        textView.text = exdt1[b++]
 
                         // Reschedules itself every 2000 ms on the handler created in onCreate.
                         // Each tick posts the next one, so removing the pending post stops the

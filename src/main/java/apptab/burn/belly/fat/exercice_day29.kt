@@ -201,11 +201,11 @@ class exercice_day29 : AppCompatActivity() {
                     // image is shown when i is N-1. On the next tick i equals N, and the bounds
                     // check ends the run.
                     findViewById<ImageView>(R.id.imageView2_day29).setImageResource(lose_wight29[i++])
-                    val textmm = findViewById<TextView>(R.id.textView_day29)
+                    val textView = findViewById<TextView>(R.id.textView_day29)
                     // The label index moves in step with the image index. If exdt1 runs out first,
                     // the IndexOutOfBoundsException is caught and the run ends the same way, after
                     // the image for that tick has already been set.
-                    textmm.text = exdt1[b++]
+                    textView.text = exdt1[b++]
                     // Schedules the next tick 2000 ms later on the main-thread Handler. This is
                     // the only place a tick is posted, so a tick that does not reach this line
                     // ends the chain.

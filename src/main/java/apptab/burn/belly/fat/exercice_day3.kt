@@ -92,12 +92,12 @@ open class exercice_day3 : AppCompatActivity() {
         // Handler() with no arguments binds to the looper of the calling thread, which is the main
         // thread in onCreate.
         mHandler=Handler()
-        // Index of the next image in loseWight1. Because it is a local captured by the Runnable
+        // Index of the next image in loseWight3. Because it is a local captured by the Runnable
         // lambda, it survives pause and resume and restarts at 0 only when onCreate runs again.
         var current=0
         // Index of the next label in exdt1. It is advanced in the same step as current, so the two
         // lists stay aligned one entry per two-second tick.
-        var itam=0
+        var textIndex=0
         // One prebuilt exception, thrown whenever the image index passes the end, purely to jump
         // into the catch block that finishes the session.
         val ex=Exception()
@@ -306,7 +306,7 @@ open class exercice_day3 : AppCompatActivity() {
 
 
         // Frame shown at each step: exercise animations alternating with rest images
-        val loseWight1 = intArrayOf(
+        val loseWight3 = intArrayOf(
                 R.drawable.exc_38_part_1, R.drawable.exc_38_part_2, R.drawable.exc_38_part_1, R.drawable.exc_38_part_2,
                 R.drawable.exc_38_part_1, R.drawable.exc_38_part_2, R.drawable.exc_38_part_1, R.drawable.exc_38_part_2,
                 R.drawable.exc_38_part_1, R.drawable.exc_38_part_2, R.drawable.exc_38_part_1, R.drawable.exc_38_part_2,
@@ -432,17 +432,17 @@ open class exercice_day3 : AppCompatActivity() {
             // "01/20". Each count therefore covers a part_1/part_2 pair and advances every four
             // seconds.
             mRunnable = Runnable {
-                // Bounds check before indexing. Once current equals loseWight1.size, the throw
+                // Bounds check before indexing. Once current equals loseWight3.size, the throw
                 // skips posting, so the chain of delayed posts stops by itself.
-                try {if(current > loseWight1.size - 1)throw ex
+                try {if(current > loseWight3.size - 1)throw ex
                     // The post-increment reads the image at the old index, then advances it; a
                     // later restart continues from the next image instead of repeating this one.
-                    imageView2_day3.setImageResource(loseWight1[current++])
+                    imageView2_day3.setImageResource(loseWight3[current++])
                     var val2=textView_day3
                     // The label index advances independently of current, so a label sequence that
                     // differs in length from the image sequence shifts which text pairs with which
                     // later image.
-                    val2.text=exdt1[itam++]
+                    val2.text=exdt1[textIndex++]
                     // Reposts itself after 2000 ms. This is the only place the next tick is
                     // scheduled, so removing this callback, or skipping it through the throw, is
                     // what stops the loop.
@@ -480,7 +480,7 @@ open class exercice_day3 : AppCompatActivity() {
             pause3.visibility= View.VISIBLE
         }
         // Pause stops the stepping and gives an opportunity to show the interstitial. It keeps
-        // current and itam as they are, so the following start resumes from them.
+        // current and textIndex as they are, so the following start resumes from them.
         pause3.setOnClickListener {
             // Clicks and ticks both run on the main thread, so no tick can be in progress here;
             // this removes only the one pending delayed post of the current mRunnable.
