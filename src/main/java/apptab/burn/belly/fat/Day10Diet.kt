@@ -26,8 +26,8 @@ lateinit var mAdView : AdView
 
 
          // Holds a drawable resource id from Diet; without the extra, the day-one image is used.
-         var k:Int = intent.getIntExtra("k",R.drawable.day1_lose_weightfast)
+         var dayImage:Int = intent.getIntExtra("k",R.drawable.day1_lose_weightfast)
          val img= findViewById<ImageView>(R.id.img)
-         img.setImageResource(k)
+         img.setImageResource(dayImage)
     }
 }
