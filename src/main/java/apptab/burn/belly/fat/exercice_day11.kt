@@ -78,7 +78,7 @@ class exercice_day11 : AppCompatActivity() {
         var valueTV = 0
         // A single instance is created up front and only ever thrown to jump from the end-of-list
         // check into the catch. It carries no information of its own.
-        val ex = java.lang.Exception()
+        val ex = Exception()
         // Pause starts hidden so it cannot be clicked before start has assigned mRunnable.
         // Touching the lateinit field earlier would throw.
         findViewById<Button>(R.id.pause11).setVisibility(View.INVISIBLE)

@@ -81,7 +81,7 @@ class exercice_day15 : AppCompatActivity() {
         // frame.
         val ex = Exception()
         //Make pause button invisible at first.
-        pause15.setVisibility(android.view.View.INVISIBLE)
+        pause15.setVisibility(View.INVISIBLE)
         // set ArrayList
         val exdt1 = arrayListOf<String>(
                 "00/20","01/20","01/20","02/20","02/20","03/20","03/20","04/20","04/20","05/20","05/20","06/20","06/20","07/20",
@@ -244,8 +244,8 @@ class exercice_day15 : AppCompatActivity() {
                         imageView2_day15.setImageResource(R.drawable.lose_wieght) //we set the last image
                         // Hiding both buttons means a finished session cannot be restarted without
                         // leaving and reopening this screen.
-                        start15.setVisibility(android.view.View.INVISIBLE)
-                        pause15.setVisibility(android.view.View.INVISIBLE)
+                        start15.setVisibility(View.INVISIBLE)
+                        pause15.setVisibility(View.INVISIBLE)
                     }
                 }
             }
@@ -262,10 +262,10 @@ class exercice_day15 : AppCompatActivity() {
                 // one after a pause) appears with no 2-second wait.
                 startExercise()
                 //set this button invisible and the pause button visible
-                start15.setVisibility(android.view.View.INVISIBLE)
+                start15.setVisibility(View.INVISIBLE)
                 // Pause is only shown while a chain is running, so it always has a runnable to
                 // remove.
-                pause15.setVisibility(android.view.View.VISIBLE)
+                pause15.setVisibility(View.VISIBLE)
             }
         })
 
@@ -276,8 +276,8 @@ class exercice_day15 : AppCompatActivity() {
                 // Removing the pending post stops the chain, and i and b keep their place.
                 mHandler.removeCallbacks(mRunnable)
                 // Showing start again lets the user resume from the current i and b.
-                start15.setVisibility(android.view.View.VISIBLE)
-                pause15.setVisibility(android.view.View.INVISIBLE)
+                start15.setVisibility(View.VISIBLE)
+                pause15.setVisibility(View.INVISIBLE)
                 // Shows the interstitial on every pause, but only when it has finished loading.
                 // Otherwise the pause goes ahead without an ad.
                 if(mInterstitialAd.isLoaded()) {

@@ -33,8 +33,8 @@ class exercice_day17 : AppCompatActivity() {
         setContentView(R.layout.activity_exercice_day17)
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000")
         mInterstitialAd = InterstitialAd(this)
-        mInterstitialAd!!.adUnitId ="ca-app-pub-0000000000000000/0000000000"
-        mInterstitialAd!!.loadAd(AdRequest.Builder().build())
+        mInterstitialAd.adUnitId ="ca-app-pub-0000000000000000/0000000000"
+        mInterstitialAd.loadAd(AdRequest.Builder().build())
         mAdView = findViewById(R.id.adView)
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)

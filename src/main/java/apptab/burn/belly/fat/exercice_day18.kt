@@ -227,8 +227,7 @@ class exercice_day18 : AppCompatActivity() {
                 }
                 catch (e : Exception){
                     // In this lambda, "this" is the activity, which supplies the Toast's context.
-                    val toast = Toast.makeText(this, "Done", Toast.LENGTH_LONG)
-                    toast.show()
+                    Toast.makeText(this, "Done", Toast.LENGTH_LONG).show()
                     // The runnable is not reposted from here, so the loop stops. Both buttons are
                     // hidden, so this screen offers no way to run again.
                     findViewById<ImageView>(R.id.imageView2_day18).setImageResource(R.drawable.lose_wieght)

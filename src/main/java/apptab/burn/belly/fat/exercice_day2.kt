@@ -66,9 +66,6 @@ open class exercice_day2 : AppCompatActivity() {
         var textIndex = 0
         // Thrown once the last image has been shown, to end the workout
         val ex2 = Exception()
-        // The activity itself, kept under its own name for use as the Toast context inside the
-        // runnable.
-        val super_this = this
         // One entry per two-second step. Each exercise alternates part_1 and part_2 frames, and
         // each exercise except the last is followed by a block of resting_exr frames. Its length
         // alone decides when the sequence ends.
@@ -215,7 +212,7 @@ open class exercice_day2 : AppCompatActivity() {
                 } catch (e: Exception) {
                     // Reached on normal completion and on any other exception inside the step,
                     // since the catch takes every Exception.
-                    Toast.makeText(super_this, "Done", Toast.LENGTH_LONG).show()
+                    Toast.makeText(this, "Done", Toast.LENGTH_LONG).show()
                     findViewById<ImageView>(R.id.imageView2_day2).setImageResource(R.drawable.lose_wieght)
                     // Both buttons are hidden so the finished sequence cannot be started again. A
                     // restart would hit the end check at once anyway, because the indices are

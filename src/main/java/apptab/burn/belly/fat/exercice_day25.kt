@@ -66,7 +66,7 @@ class exercice_day25 : AppCompatActivity() {
         // matching positions and an edit to one shifts the pairing for every later entry.
         var b = 0
         // One instance, thrown only to reach the catch block below. Its stack trace is never read.
-        val ex = java.lang.Exception()
+        val ex = Exception()
         // Hidden until Start is pressed, so removeCallbacks cannot run before mRunnable exists.
         findViewById<Button>(R.id.pause25).visibility = View.INVISIBLE
         // Captions, one consumed per tick. Each "nn/mm" entry appears twice in a row, so it stays

@@ -209,7 +209,7 @@ class exercice_day29 : AppCompatActivity() {
                     // Schedules the next tick 2000 ms later on the main-thread Handler. This is
                     // the only place a tick is posted, so a tick that does not reach this line
                     // ends the chain.
-                    mHandler.postDelayed(mRunnable, (2000).toLong())
+                    mHandler.postDelayed(mRunnable, 2000)
                 } catch (e: Exception) {
                     // End-of-run branch. It does not post again, so the chain stops here.
                     Toast.makeText(this@exercice_day29, "Done", Toast.LENGTH_LONG).show()

@@ -438,11 +438,10 @@ open class exercice_day3 : AppCompatActivity() {
                     // The post-increment reads the image at the old index, then advances it; a
                     // later restart continues from the next image instead of repeating this one.
                     imageView2_day3.setImageResource(loseWight3[current++])
-                    var val2=textView_day3
                     // The label index advances independently of current, so a label sequence that
                     // differs in length from the image sequence shifts which text pairs with which
                     // later image.
-                    val2.text=exdt1[textIndex++]
+                    textView_day3.text=exdt1[textIndex++]
                     // Reposts itself after 2000 ms. This is the only place the next tick is
                     // scheduled, so removing this callback, or skipping it through the throw, is
                     // what stops the loop.

@@ -58,7 +58,7 @@ class exercice_day30 : AppCompatActivity() {
 
         // The banner is loaded independently of the interstitial and is not tied to the workout
         // state.
-        mAdView = findViewById<View>(R.id.adView) as AdView
+        mAdView = findViewById(R.id.adView)
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
 
@@ -220,9 +220,8 @@ class exercice_day30 : AppCompatActivity() {
                     // updates must happen.
                     mHandler.postDelayed(mRunnable, 2000)
                 } catch(e: Exception){
-                    // Inside the Runnable lambda, this is still the activity. A duration of 1 is
-                    // Toast.LENGTH_LONG.
-                    Toast.makeText(this, "Done", 1).show()
+                    // Inside the Runnable lambda, this is still the activity.
+                    Toast.makeText(this, "Done", Toast.LENGTH_LONG).show()
                     imageView2_day30.setImageResource(R.drawable.lose_wieght)
                     // Both buttons are hidden after the last step. No shown path makes them
                     // visible again, so a finished workout cannot be restarted from this screen.

@@ -77,18 +77,13 @@ class exercice_day5 : AppCompatActivity() {
         var i: Int = 0
         var b:Int=0
 
-        // Assigned inside the runnable before every use. It is never read before the first step
-        // runs.
-        var exe: TextView
-
         // This single exception object serves only as the end-of-sequence signal. Throwing it
         // jumps straight into the catch block that finishes the session.
         var ex= Exception()
 
-        var comp=findViewById<Button>(R.id.pause5)
         // Only start is usable at first. This also guarantees mRunnable exists before pause can be
         // pressed.
-        comp.visibility=View.INVISIBLE
+        findViewById<Button>(R.id.pause5).visibility=View.INVISIBLE
 
 
 
@@ -1015,10 +1010,9 @@ fun startLoop(){
                     // i moves forward before the label is read. If reading exdt1 fails, the image
                     // step has already been used up.
                     findViewById<ImageView>(R.id.imageView2_day5).setImageResource(loseWight5[i++]);
-                    exe=findViewById<TextView>(R.id.textView_day5);
 // b moves in step with i. Any change to one list's length must be matched in the other, or the
 // labels drift against the images.
-exe.setText(exdt1[b++])
+findViewById<TextView>(R.id.textView_day5).setText(exdt1[b++])
 
                         // The next step is scheduled only after this one has been drawn. Removing
                         // this line would leave one frame on screen and never reach the "Done"
